@@ -14,8 +14,8 @@ public class ATPQuestionIterator implements Runnable
     @Override
     public void run()
     {
-        // Logs on every 101st run, then resets the count.
-        if (x == 100)
+        // Logs on every 100th run, then resets the count.
+        if (x == 99)
         {
             Log.info("ATPQuestion Iterator has finished five cycles. (Running 100 Times in the last Five Second)");
             x=0;

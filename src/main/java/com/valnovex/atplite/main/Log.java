@@ -1,0 +1,9 @@
+package com.valnovex.atplite.main;
+
+public class Log
+{
+    public static void info(String message)
+    {
+        System.out.println(message);
+    }
+}

@@ -9,23 +9,23 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public class ATPQuestionIterator implements Runnable
 {
 
-    private int x=0;
+    private int runs=0;
     private static ConcurrentLinkedQueue<ATPQuestion> queue = new ConcurrentLinkedQueue<ATPQuestion>();
     @Override
     public void run()
     {
         // Logs on every 100th run, then resets the count.
-        if (x == 99)
+        if (runs == 99)
         {
             Log.info("ATPQuestion Iterator has finished five cycles. (Running 100 Times in the last Five Second)");
-            x=0;
+            runs=0;
         }
         else
         {
-            x++;
+            runs++;
         }
 
-        // This loop's x hides the run counter. It makes at most 50 polls per run, so a question
+        // This loop makes at most 50 polls per run, so a question
         // that is put back can be polled again in the same run.
         for (int x=0;x<50;x++)
         {
